@@ -1,0 +1,19 @@
+package net.minecraft.client;
+
+import net.minecraft.client.renderer.ItemRenderer;
+
+/** Stand-in for Minecraft 1.16.5's Minecraft client: holds the item renderer. */
+public class Minecraft {
+    private static final Minecraft INSTANCE = new Minecraft();
+    private final ItemRenderer itemRenderer = new ItemRenderer();
+
+    /** getInstance */
+    public static Minecraft func_71410_x() {
+        return INSTANCE;
+    }
+
+    /** getItemRenderer */
+    public ItemRenderer func_175599_af() {
+        return itemRenderer;
+    }
+}

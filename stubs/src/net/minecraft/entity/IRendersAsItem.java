@@ -1,0 +1,9 @@
+package net.minecraft.entity;
+
+import net.minecraft.item.ItemStack;
+
+/** Stand-in for Minecraft 1.16.5's IRendersAsItem: an entity drawn as an item. */
+public interface IRendersAsItem {
+    /** getItem */
+    ItemStack func_184543_l();
+}

@@ -1,0 +1,12 @@
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.world.World;
+
+/** Stand-in for Minecraft 1.16.5's EndermanEntity. */
+public class EndermanEntity extends LivingEntity {
+    public EndermanEntity(EntityType<? extends EndermanEntity> type, World world) {
+        super(type, world, 40);
+    }
+}

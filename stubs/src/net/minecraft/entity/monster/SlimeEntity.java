@@ -1,0 +1,12 @@
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.world.World;
+
+/** Stand-in for Minecraft 1.16.5's SlimeEntity, at size 4. */
+public class SlimeEntity extends LivingEntity {
+    public SlimeEntity(EntityType<? extends SlimeEntity> type, World world) {
+        super(type, world, 16);
+    }
+}

@@ -1,0 +1,5 @@
+package net.minecraft.network;
+
+/** Stand-in for Minecraft 1.16.5's IPacket: a message to the clients. */
+public interface IPacket<T> {
+}

@@ -1,0 +1,18 @@
+package net.minecraft.network.play.server;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.network.IPacket;
+
+/** Stand-in for Minecraft 1.16.5's SSpawnObjectPacket: vanilla's spawn message, naming type and position. */
+public class SSpawnObjectPacket implements IPacket<Object> {
+    private final String description;
+
+    public SSpawnObjectPacket(Entity entity) {
+        this.description = "vanilla spawn " + entity.getType() + " at " + entity.getPositionVec();
+    }
+
+    @Override
+    public String toString() {
+        return description;
+    }
+}

@@ -1,0 +1,8 @@
+package net.minecraft.particles;
+
+/** Stand-in for Minecraft 1.16.5's BasicParticleType: a particle kind that needs no data. */
+public class BasicParticleType extends ParticleType<BasicParticleType> implements IParticleData {
+    public BasicParticleType(String name) {
+        super(name);
+    }
+}

@@ -1,0 +1,5 @@
+package net.minecraft.particles;
+
+/** Stand-in for Minecraft 1.16.5's IParticleData: what a particle shows. */
+public interface IParticleData {
+}

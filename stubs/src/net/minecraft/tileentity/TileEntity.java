@@ -1,0 +1,5 @@
+package net.minecraft.tileentity;
+
+/** Stand-in for Minecraft 1.16.5's TileEntity; the stand-in world holds none. */
+public class TileEntity {
+}
