@@ -126,6 +126,17 @@ public class Host {
         return orb;
     }
 
+    /** One of ACTIONS with the named item, or entity type for summon. */
+    public void act(String action, String name) {
+        if (action.equals("summon")) {
+            summon(name);
+        } else if (action.equals("dispense")) {
+            dispense(name);
+        } else {
+            use(name, action.equals("sneak"));
+        }
+    }
+
     /** Ticks the world until no orb is left or MAX_TICKS have passed, printing events as they happen. */
     public void run(PrintStream out) {
         print(out, 0);
@@ -202,13 +213,7 @@ public class Host {
         System.out.println("loaded guru: items " + names(ForgeRegistries.ITEMS) + "; entity types " + names(ForgeRegistries.ENTITIES)
                 + "; " + DispenserBlock.BEHAVIORS.size() + " dispenser behaviours; " + RenderingRegistry.FACTORIES.size() + " renderers");
         Host host = new Host(target);
-        if (action.equals("summon")) {
-            host.summon(name);
-        } else if (action.equals("dispense")) {
-            host.dispense(name);
-        } else {
-            host.use(name, action.equals("sneak"));
-        }
+        host.act(action, name);
         host.run(System.out);
         host.report(System.out);
     }
