@@ -1,3 +1,4 @@
+// Part of the plain stand-in for Minecraft 1.16.5 and Forge 36 (stubs/, see README.md).
 package net.minecraft.client.renderer;
 
 import java.util.ArrayList;
