@@ -16,14 +16,6 @@ public class ActionResult<T> {
         return new ActionResult<>(isRemote ? Type.SUCCESS : Type.CONSUME, result);
     }
 
-    public Type getType() {
-        return type;
-    }
-
-    public T getResult() {
-        return result;
-    }
-
     public enum Type {
         SUCCESS, CONSUME, PASS
     }

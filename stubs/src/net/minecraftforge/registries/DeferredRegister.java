@@ -1,8 +1,6 @@
 // Part of the plain stand-in for Minecraft 1.16.5 and Forge 36 (stubs/, see README.md).
 package net.minecraftforge.registries;
 
-import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -38,10 +36,6 @@ public class DeferredRegister<T> {
 
     public void register(IEventBus bus) {
         bus.addListener(this::addEntries);
-    }
-
-    public Collection<RegistryObject<? extends T>> getEntries() {
-        return new ArrayList<>(entries.keySet());
     }
 
     @SuppressWarnings("unchecked")
