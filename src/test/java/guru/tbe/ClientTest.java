@@ -3,6 +3,8 @@ package guru.tbe;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.Arrays;
+
 import org.junit.jupiter.api.Test;
 
 import example.Host;
@@ -46,7 +48,7 @@ class ClientTest {
     @Test
     void state3OnAClientWorldShowsEightItemParticles() throws Exception {
         new Host("none");
-        for (String type : Scenes.list("fire_orb", "fire_orb2", "fire_orb3", "leaping_fire_orb", "invisible_orb", "nether_orb", "nether_orb2")) {
+        for (String type : Arrays.asList("fire_orb", "fire_orb2", "fire_orb3", "leaping_fire_orb", "invisible_orb", "nether_orb", "nether_orb2")) {
             World world = new World(true, 1);
             Entity orb = Host.type(type).func_200721_a(world);
             world.func_72960_a(orb, (byte) 3);

@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.Arrays;
+
 import org.junit.jupiter.api.Test;
 
 import example.Host;
@@ -13,7 +15,7 @@ import guru.tbe.entity.EntityEarthOrb;
 class EarthOrbTest {
     @Test
     void eitherThrowDeals4WithDirtParticlesAndEnds() throws Exception {
-        for (String action : Scenes.list("use", "sneak")) {
+        for (String action : Arrays.asList("use", "sneak")) {
             Host host = Scenes.after(action, "earth_orb", "creeper");
             assertTrue(Scenes.orb(host) instanceof EntityEarthOrb, action);
             assertEquals(16, host.target.getHealth(), action);

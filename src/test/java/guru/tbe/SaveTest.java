@@ -2,6 +2,8 @@ package guru.tbe;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.util.Arrays;
+
 import org.junit.jupiter.api.Test;
 
 import example.Host;
@@ -15,7 +17,7 @@ class SaveTest {
     @Test
     void explosionPowerIsWrittenReadBackAndKeptWhenMissing() throws Exception {
         new Host("none");
-        for (String type : Scenes.list("fire_orb", "fire_orb2", "fire_orb3", "leaping_fire_orb")) {
+        for (String type : Arrays.asList("fire_orb", "fire_orb2", "fire_orb3", "leaping_fire_orb")) {
             World world = new World(false, 1);
             Entity orb = Host.type(type).func_200721_a(world);
             CompoundNBT saved = new CompoundNBT();

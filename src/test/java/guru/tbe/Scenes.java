@@ -1,5 +1,6 @@
 package guru.tbe;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -10,9 +11,9 @@ import net.minecraft.entity.LivingEntity;
 
 /** Test helpers: a scene of the example host, played to its end. */
 final class Scenes {
-    static final List<String> BUFFS = list("strength 1 for 200 ticks", "instant_health 3 for 10 ticks", "regeneration 5 for 200 ticks",
+    static final List<String> BUFFS = Arrays.asList("strength 1 for 200 ticks", "instant_health 3 for 10 ticks", "regeneration 5 for 200 ticks",
             "jump_boost 7 for 200 ticks", "speed 2 for 200 ticks");
-    static final List<String> PLAYER_BUFFS = list("strength 1 for 197 ticks", "instant_health 3 for 10 ticks", "regeneration 5 for 195 ticks",
+    static final List<String> PLAYER_BUFFS = Arrays.asList("strength 1 for 197 ticks", "instant_health 3 for 10 ticks", "regeneration 5 for 195 ticks",
             "jump_boost 7 for 200 ticks", "speed 2 for 198 ticks");
 
     private Scenes() {
@@ -32,10 +33,5 @@ final class Scenes {
 
     static List<String> effects(LivingEntity living) {
         return living.getEffects().stream().map(Object::toString).collect(Collectors.toList());
-    }
-
-    @SafeVarargs
-    static <T> List<T> list(T... values) {
-        return java.util.Arrays.asList(values);
     }
 }

@@ -33,7 +33,7 @@ public abstract class LivingEntity extends Entity {
 
     @Override
     public boolean func_70097_a(DamageSource source, float amount) {
-        log("hit by " + source + " for " + amount);
+        super.func_70097_a(source, amount);
         health = Math.max(0, health - amount);
         if (health == 0) {
             log("died");
