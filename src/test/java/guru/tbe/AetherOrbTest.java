@@ -18,7 +18,7 @@ import net.minecraft.entity.Entity;
 /** J2: the aether orb, standing and sneaking. */
 class AetherOrbTest {
     @Test
-    void standingThrowBuffsTheTargetWithNoDamageAndEndsAtCount114() throws Exception {
+    void standingThrowBuffsTheTargetWithNoDamageAndEndsOnImpactOrAtCount114() throws Exception {
         Host host = new Host("blaze");
         host.use("aether_orb", false);
         Entity orb = Scenes.orb(host);
@@ -29,6 +29,13 @@ class AetherOrbTest {
         host.run(null);
         assertEquals(Scenes.BUFFS, Scenes.effects(host.target));
         assertTrue(host.world.log.contains("minecraft:blaze hit by thrown by guru:aether_orb from minecraft:player for 0.0"));
+        assertFalse(orb.isAlive());
+        assertTrue(orb.field_70173_aa < 10, "ends at the hit");
+
+        host = new Host("none");
+        host.use("aether_orb", false);
+        orb = Scenes.orb(host);
+        host.run(null);
         assertEquals(114, orb.field_70173_aa);
         assertFalse(orb.isAlive());
     }

@@ -1,6 +1,7 @@
 package guru.tbe;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
@@ -31,7 +32,8 @@ class DispenserTest {
     void aetherFireAndNetherOrbsActAsThrownOnes() throws Exception {
         Host host = Scenes.after("dispense", "aether_orb", "blaze");
         assertEquals(Scenes.BUFFS, Scenes.effects(host.target));
-        assertEquals(114, Scenes.orb(host).field_70173_aa);
+        assertFalse(Scenes.orb(host).isAlive());
+        assertTrue(Scenes.orb(host).field_70173_aa < 10, "ends at the hit");
 
         host = Scenes.after("dispense", "fire_orb", "creeper");
         assertTrue(host.target.func_70027_ad());

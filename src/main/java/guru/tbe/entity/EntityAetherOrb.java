@@ -158,10 +158,10 @@ public class EntityAetherOrb extends EntityItemOrb implements IRendersAsItem {
 	protected void onImpact(RayTraceResult result) {
 		super.onImpact(result);
 
-		// func_145775_I runs only when field_72995_K is false. The 8 particles below are spawned
-		// whatever its value.
+		// func_241204_bJ_ ends the orb only when field_72995_K is false. The 8 particles below are
+		// spawned whatever its value.
 		if (!field_70170_p.field_72995_K) {
-			this.func_145775_I();
+			this.func_241204_bJ_();
 		}
 		for (int j = 0; j < 8; ++j) {
 

@@ -144,10 +144,10 @@ public class EntityAetherOrb3 extends ProjectileItemEntity implements IRendersAs
 	protected void func_70227_a(RayTraceResult result) {
 		super.func_70227_a(result);
 
-		// func_145775_I runs only when field_72995_K is false. The 8 particles below are spawned
-		// whatever its value.
+		// func_241204_bJ_ ends the orb only when field_72995_K is false. The 8 particles below are
+		// spawned whatever its value.
 		if (!field_70170_p.field_72995_K) {
-			this.func_145775_I();
+			this.func_241204_bJ_();
 		}
 		for (int j = 0; j < 8; ++j) {
 
