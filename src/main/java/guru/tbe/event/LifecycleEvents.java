@@ -19,8 +19,6 @@ import net.minecraft.entity.projectile.ProjectileEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.Util;
 import net.minecraft.world.World;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -162,7 +160,6 @@ public class LifecycleEvents {
 	 * 
 	 * @param event The {@link FMLClientSetupEvent}.
 	 */
-	@OnlyIn(Dist.CLIENT)
 	private static void clientSetup(final FMLClientSetupEvent event) {
 
 		//Registers orb rendering
