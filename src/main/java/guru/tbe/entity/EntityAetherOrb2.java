@@ -40,7 +40,7 @@ public class EntityAetherOrb2 extends EntityItemOrbLinear2 implements IRendersAs
 		field_70170_p.func_195594_a(ParticleTypes.field_197613_f,
 				this.func_226277_ct_() + (world.field_73012_v.nextFloat() - world.field_73012_v.nextFloat()) / 2.0F,
 				this.func_226278_cu_() + (world.field_73012_v.nextFloat() / -2.0F - world.field_73012_v.nextFloat()) / -1.0F,
-				this.func_226277_ct_() + (world.field_73012_v.nextFloat() - world.field_73012_v.nextFloat()) / -1.0D,
+				this.func_226281_cx_() + (world.field_73012_v.nextFloat() - world.field_73012_v.nextFloat()) / -1.0D,
 
 				-1.0D, 1D, 1D);
 	}
