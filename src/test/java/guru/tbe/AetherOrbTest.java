@@ -32,10 +32,7 @@ class AetherOrbTest {
         assertFalse(orb.isAlive());
         assertTrue(orb.field_70173_aa < 10, "ends at the hit");
 
-        host = new Host("none");
-        host.use("aether_orb", false);
-        orb = Scenes.orb(host);
-        host.run(null);
+        orb = Scenes.orb(Scenes.after("use", "aether_orb", "none"));
         assertEquals(114, orb.field_70173_aa);
         assertFalse(orb.isAlive());
     }
