@@ -65,11 +65,6 @@ public abstract class Entity {
         }
     }
 
-    /** IForgeEntity.getEntity */
-    public Entity getEntity() {
-        return this;
-    }
-
     public Vector3d getPositionVec() {
         return position;
     }

@@ -147,7 +147,7 @@ public class EntityAetherOrb extends EntityItemOrb implements IRendersAsItem {
 			// i is 0 on every path, so this damage call passes an amount of 0.
 			result.func_216348_a().func_70097_a(DamageSource.func_76356_a(this, func_234616_v_()), i);
 			// Pitch is 1.3 divided by a value in [0.8, 1.2), giving roughly 1.08 up to 1.625.
-			field_70170_p.func_184148_a((PlayerEntity) null, func_226277_ct_(), func_226278_cu_(), func_226281_cx_(),
+			field_70170_p.func_184148_a(null, func_226277_ct_(), func_226278_cu_(), func_226281_cx_(),
 					SoundEvents.field_187604_bf, SoundCategory.NEUTRAL, 0.7F, 1.3F / (field_70170_p.field_73012_v.nextFloat() * 0.4F + 0.8F));
 
 		}

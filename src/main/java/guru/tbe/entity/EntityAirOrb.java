@@ -8,7 +8,6 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.monster.BlazeEntity;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.projectile.ProjectileItemEntity;
 import net.minecraft.item.Item;
 import net.minecraft.network.IPacket;
@@ -102,7 +101,7 @@ import net.minecraftforge.fml.network.NetworkHooks;
 		    livingentity.func_233627_a_(this.knockbackStrength, 0, 0);
 			// The sideways push scales with knockbackStrength times 10: strength 2 and
 			// field_70142_S of 0.3 give 6.0. The 0.5 middle term applies even at strength 0.
-			livingentity.func_70024_g(this.field_70142_S * this.knockbackStrength * 10, (double)0.5F, this.field_70136_U * this.knockbackStrength * 10);
+			livingentity.func_70024_g(this.field_70142_S * this.knockbackStrength * 10, 0.5F, this.field_70136_U * this.knockbackStrength * 10);
         }
 		
 		
@@ -113,10 +112,10 @@ import net.minecraftforge.fml.network.NetworkHooks;
            i = 3;
         }
 		
-		entity.func_70097_a(DamageSource.func_76356_a(this, this.func_234616_v_()), (float)i);
+		entity.func_70097_a(DamageSource.func_76356_a(this, this.func_234616_v_()), i);
 		
 		// Pitch is 1.5 over a value in [0.8, 1.2), so it falls in (1.25, 1.875].
-		this.field_70170_p.func_184148_a((PlayerEntity)null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_187524_aN, SoundCategory.NEUTRAL, 0.7F, 1.5F / (this.field_70170_p.field_73012_v.nextFloat() * 0.4F + 0.8F));
+		this.field_70170_p.func_184148_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_187524_aN, SoundCategory.NEUTRAL, 0.7F, 1.5F / (this.field_70170_p.field_73012_v.nextFloat() * 0.4F + 0.8F));
 	}
 	
 	@Override
@@ -128,14 +127,14 @@ import net.minecraftforge.fml.network.NetworkHooks;
 		if(!this.field_70170_p.field_72995_K)
 		{
 			this.func_70106_y();
-		this.field_70170_p.func_184148_a((PlayerEntity)null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_187524_aN, SoundCategory.NEUTRAL, 0.6F, 1.5F / (this.field_70170_p.field_73012_v.nextFloat() * 0.4F + 0.8F));
+		this.field_70170_p.func_184148_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_187524_aN, SoundCategory.NEUTRAL, 0.6F, 1.5F / (this.field_70170_p.field_73012_v.nextFloat() * 0.4F + 0.8F));
 		}
 		
 		// Runs whether or not field_72995_K is set; all seven particles start at one point with
 		// upward speed 0.1.
 		for(int i = 0; i < 7; i++)
 		{
-		this.field_70170_p.func_195594_a(ParticleTypes.field_197613_f, this.func_226277_ct_(), this.func_226278_cu_() / 1, this.func_226281_cx_(),  (double)0.0F, 0.1D, (double)0.0F);
+		this.field_70170_p.func_195594_a(ParticleTypes.field_197613_f, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(),  0.0F, 0.1D, 0.0F);
 		}
 	}
 }

@@ -8,7 +8,6 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.monster.BlazeEntity;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.projectile.ProjectileItemEntity;
 import net.minecraft.item.Item;
 import net.minecraft.network.IPacket;
@@ -51,7 +50,7 @@ import net.minecraftforge.fml.network.NetworkHooks;
 	{
 		// Starts above the thrower, raised by func_70047_e() plus about 0.7. With
 		// func_226278_cu_() at 64.0 and func_70047_e() at 1.5, the orb starts near 66.2.
-		this(throwerIn.func_226277_ct_(), throwerIn.func_226278_cu_() + (double)throwerIn.func_70047_e() + 0.700000149011612D, throwerIn.func_226281_cx_(), worldIn);
+		this(throwerIn.func_226277_ct_(), throwerIn.func_226278_cu_() + throwerIn.func_70047_e() + 0.700000149011612D, throwerIn.func_226281_cx_(), worldIn);
 	  
 	}
 
@@ -125,7 +124,7 @@ import net.minecraftforge.fml.network.NetworkHooks;
         {
 			LivingEntity livingentity = (LivingEntity)entity;
 		    livingentity.func_233627_a_(this.knockbackStrength, 0, 0);
-			livingentity.func_70024_g(this.field_70142_S * this.knockbackStrength * 10, (double)0.5F, this.field_70136_U * this.knockbackStrength * 10);
+			livingentity.func_70024_g(this.field_70142_S * this.knockbackStrength * 10, 0.5F, this.field_70136_U * this.knockbackStrength * 10);
         }
 		
 		
@@ -136,9 +135,9 @@ import net.minecraftforge.fml.network.NetworkHooks;
         }
 		
 		// Damage is 0 unless the target is a BlazeEntity, which takes 3.
-		entity.func_70097_a(DamageSource.func_76356_a(this, this.func_234616_v_()), (float)i);
+		entity.func_70097_a(DamageSource.func_76356_a(this, this.func_234616_v_()), i);
 		
-		this.field_70170_p.func_184148_a((PlayerEntity)null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_187524_aN, SoundCategory.NEUTRAL, 0.7F, 1.5F / (this.field_70170_p.field_73012_v.nextFloat() * 0.4F + 0.8F));
+		this.field_70170_p.func_184148_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_187524_aN, SoundCategory.NEUTRAL, 0.7F, 1.5F / (this.field_70170_p.field_73012_v.nextFloat() * 0.4F + 0.8F));
 	}
 
 	/**
@@ -161,14 +160,14 @@ import net.minecraftforge.fml.network.NetworkHooks;
 		    // clear.
 		    this.field_70170_p.func_72960_a(this, (byte)3);
 			this.func_70106_y();
-		this.field_70170_p.func_184148_a((PlayerEntity)null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_187524_aN, SoundCategory.NEUTRAL, 0.6F, 1.5F / (this.field_70170_p.field_73012_v.nextFloat() * 0.4F + 0.8F));
+		this.field_70170_p.func_184148_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_187524_aN, SoundCategory.NEUTRAL, 0.6F, 1.5F / (this.field_70170_p.field_73012_v.nextFloat() * 0.4F + 0.8F));
 		}
 		
 		// Seven particles at one point with upward speed 0.1, emitted whether or not field_72995_K
 		// is set.
 		for(int i = 0; i < 7; i++)
 		{
-		this.field_70170_p.func_195594_a(ParticleTypes.field_197613_f, this.func_226277_ct_(), this.func_226278_cu_() / 1, this.func_226281_cx_(),  (double)0.0F, 0.1D, (double)0.0F);
+		this.field_70170_p.func_195594_a(ParticleTypes.field_197613_f, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(),  0.0F, 0.1D, 0.0F);
 		}
 		
 	}

@@ -8,7 +8,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.projectile.ProjectileItemEntity;
 import net.minecraft.item.Item;
 import net.minecraft.network.IPacket;
@@ -96,10 +95,10 @@ import net.minecraftforge.fml.network.NetworkHooks;
 				i = 4;
 			}
 
-			entity.func_70097_a(DamageSource.func_76356_a(this, this.func_234616_v_()), (float) i);
+			entity.func_70097_a(DamageSource.func_76356_a(this, this.func_234616_v_()), i);
 			
 			// Pitch falls in (1.25, 1.875], as in the other orbs.
-			this.field_70170_p.func_184148_a((PlayerEntity)null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_187571_bR, SoundCategory.NEUTRAL, 0.8F, 1.5F / (this.field_70170_p.field_73012_v.nextFloat() * 0.4F + 0.8F));
+			this.field_70170_p.func_184148_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_187571_bR, SoundCategory.NEUTRAL, 0.8F, 1.5F / (this.field_70170_p.field_73012_v.nextFloat() * 0.4F + 0.8F));
 		}
 		
 		// These eight particles are emitted even when the check above fails.
@@ -125,7 +124,7 @@ import net.minecraftforge.fml.network.NetworkHooks;
 		if (!this.field_70170_p.field_72995_K)
 		{
 			// The sound and func_241204_bJ_ run only where field_72995_K is clear.
-			this.field_70170_p.func_184148_a((PlayerEntity)null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_187571_bR, SoundCategory.NEUTRAL, 0.8F, 1.5F / (this.field_70170_p.field_73012_v.nextFloat() * 0.4F + 0.8F));
+			this.field_70170_p.func_184148_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_187571_bR, SoundCategory.NEUTRAL, 0.8F, 1.5F / (this.field_70170_p.field_73012_v.nextFloat() * 0.4F + 0.8F));
 			this.func_241204_bJ_();
 		}
 		

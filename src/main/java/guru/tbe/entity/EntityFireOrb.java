@@ -9,7 +9,6 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.monster.CreeperEntity;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
@@ -117,13 +116,13 @@ public class EntityFireOrb extends EntityItemOrbLinear implements IRendersAsItem
 		// The mob griefing result is passed as the boolean argument and also picks DESTROY over
 		// NONE. When griefing is denied, neither takes effect.
 		final boolean flag = ForgeEventFactory.getMobGriefingEvent(this.field_70170_p, this.func_234616_v_());
-		this.field_70170_p.func_217398_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), (float) this.explosionPower, flag, flag ? Explosion.Mode.DESTROY : Explosion.Mode.NONE);
+		this.field_70170_p.func_217398_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), this.explosionPower, flag, flag ? Explosion.Mode.DESTROY : Explosion.Mode.NONE);
 	}
 
 	private void explode2() {
 		this.explosionPower = 2;
 		final boolean flag = ForgeEventFactory.getMobGriefingEvent(this.field_70170_p, this.func_234616_v_());
-		this.field_70170_p.func_217398_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), (float) this.explosionPower, flag, flag ? Explosion.Mode.DESTROY : Explosion.Mode.NONE);
+		this.field_70170_p.func_217398_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), this.explosionPower, flag, flag ? Explosion.Mode.DESTROY : Explosion.Mode.NONE);
 	}
 
 	@Override
@@ -139,13 +138,13 @@ public class EntityFireOrb extends EntityItemOrbLinear implements IRendersAsItem
 		}
 
 		if (!this.func_70026_G() && entity instanceof CreeperEntity) {
-			((CreeperEntity) entity.getEntity()).func_146079_cb();
+			((CreeperEntity) entity).func_146079_cb();
 		}
 
 		// Both branches truncate 4.7 to 4, so every hit deals 4.
 		int i = entity instanceof LivingEntity ? (int) 4.7 : (int) 4.7;
 
-		entity.func_70097_a(DamageSource.func_76356_a(this, this.func_234616_v_()), (float) i);
+		entity.func_70097_a(DamageSource.func_76356_a(this, this.func_234616_v_()), i);
 	}
 
 	@Override
@@ -163,7 +162,7 @@ public class EntityFireOrb extends EntityItemOrbLinear implements IRendersAsItem
 			this.field_70170_p.func_72960_a(this, (byte) 3);
 			this.func_241204_bJ_();
 			// With r in [0, 1), the pitch 1.5 / (r * 0.4 + 0.8) lies in (1.25, 1.875].
-			this.field_70170_p.func_184148_a((PlayerEntity) null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_187662_cZ, SoundCategory.NEUTRAL, 1.3F, 1.5F / (this.field_70170_p.field_73012_v.nextFloat() * 0.4F + 0.8F));
+			this.field_70170_p.func_184148_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_187662_cZ, SoundCategory.NEUTRAL, 1.3F, 1.5F / (this.field_70170_p.field_73012_v.nextFloat() * 0.4F + 0.8F));
 		}
 
 		// From counter 20 an impact also runs explode2 at power 2 and plays the same sound a
@@ -171,11 +170,11 @@ public class EntityFireOrb extends EntityItemOrbLinear implements IRendersAsItem
 		if (!this.field_70170_p.field_72995_K && (this.field_70173_aa >= 20)) {
 			this.explode2();
 			this.func_241204_bJ_();
-			this.field_70170_p.func_184148_a((PlayerEntity) null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_187662_cZ, SoundCategory.NEUTRAL, 1.3F, 1.5F / (this.field_70170_p.field_73012_v.nextFloat() * 0.4F + 0.8F));
+			this.field_70170_p.func_184148_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_187662_cZ, SoundCategory.NEUTRAL, 1.3F, 1.5F / (this.field_70170_p.field_73012_v.nextFloat() * 0.4F + 0.8F));
 		}
 
 		if (this.func_70090_H()) {
-			this.field_70170_p.func_184148_a((PlayerEntity) null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_187646_bt, SoundCategory.NEUTRAL, 0.3F, 1.5F / (this.field_70170_p.field_73012_v.nextFloat() * 0.4F + 0.8F));
+			this.field_70170_p.func_184148_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_187646_bt, SoundCategory.NEUTRAL, 0.3F, 1.5F / (this.field_70170_p.field_73012_v.nextFloat() * 0.4F + 0.8F));
 		}
 
 		// Because of the double comparison, this holds only from counter 2.
@@ -186,7 +185,7 @@ public class EntityFireOrb extends EntityItemOrbLinear implements IRendersAsItem
 				this.field_70170_p.func_195594_a(new BlockParticleData(ParticleTypes.field_197611_d, Blocks.field_150353_l.func_176223_P()), this.func_226277_ct_() + (this.field_70170_p.field_73012_v.nextFloat() - this.field_70170_p.field_73012_v.nextFloat()) / 3, this.func_226278_cu_() + (this.field_70170_p.field_73012_v.nextFloat() - this.field_70170_p.field_73012_v.nextFloat()) / 2, this.func_226281_cx_() + (this.field_70170_p.field_73012_v.nextFloat() - this.field_70170_p.field_73012_v.nextFloat()) / 2, (this.field_70146_Z.nextFloat() - 0.5) * 0.08, (this.field_70146_Z.nextFloat() - 0.5) * 0.08, (this.field_70146_Z.nextFloat() - 0.5) * 0.08);
 				this.field_70170_p.func_195594_a(ParticleTypes.field_197601_L, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), 0, 0.1, 0);
 				this.field_70170_p.func_195594_a(ParticleTypes.field_197613_f, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), 0, 0.1, 0);
-				this.field_70170_p.func_184148_a((PlayerEntity) null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_187646_bt, SoundCategory.NEUTRAL, 0.3F, 1.5F / (this.field_70170_p.field_73012_v.nextFloat() * 0.4F + 0.8F));
+				this.field_70170_p.func_184148_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_187646_bt, SoundCategory.NEUTRAL, 0.3F, 1.5F / (this.field_70170_p.field_73012_v.nextFloat() * 0.4F + 0.8F));
 			}
 			if (!this.func_70026_G()) {
 				for (int i = 0; i < 3; ++i) {
@@ -212,7 +211,7 @@ public class EntityFireOrb extends EntityItemOrbLinear implements IRendersAsItem
 	@Override
 	public void func_213281_b(CompoundNBT compound) {
 		super.func_213281_b(compound);
-		compound.func_74768_a("ExplosionPower", (int) this.explosionPower);
+		compound.func_74768_a("ExplosionPower", this.explosionPower);
 	}
 
 	@Override

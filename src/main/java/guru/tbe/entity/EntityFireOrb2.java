@@ -9,7 +9,6 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.monster.CreeperEntity;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.projectile.ProjectileItemEntity;
 import net.minecraft.item.Item;
 import net.minecraft.nbt.CompoundNBT;
@@ -39,22 +38,22 @@ public class EntityFireOrb2 extends ProjectileItemEntity implements IRendersAsIt
     public int explosionPower;
     
     public EntityFireOrb2(final EntityType<EntityFireOrb2> entityType, final World world) {
-        super((EntityType)entityType, world);
+        super(entityType, world);
     }
 
     public EntityFireOrb2(final double x, final double y, final double z, final World worldIn) {
-        super((EntityType)ModEntities.FIRE_ORB2.get(), x, y, z, worldIn);
+        super(ModEntities.FIRE_ORB2.get(), x, y, z, worldIn);
     }
     
     public EntityFireOrb2(final LivingEntity shooter, final World worldIn) {
-        super((EntityType)ModEntities.FIRE_ORB2.get(), shooter, worldIn);
+        super(ModEntities.FIRE_ORB2.get(), shooter, worldIn);
     }
     
     /**
      * Forge's spawning packet lets the client build this entity from its registered modded type.
      */
     public IPacket<?> func_213297_N() {
-        return (IPacket<?>)NetworkHooks.getEntitySpawningPacket((Entity)this);
+        return NetworkHooks.getEntitySpawningPacket(this);
     }
     
     /**
@@ -62,7 +61,7 @@ public class EntityFireOrb2 extends ProjectileItemEntity implements IRendersAsIt
      * for rendering and for the byte 3 particles.
      */
     protected Item func_213885_i() {
-        return (Item)ModItems.FIRE_ORB.get();
+        return ModItems.FIRE_ORB.get();
     }
     
     protected boolean func_225502_at_() {
@@ -108,7 +107,7 @@ public class EntityFireOrb2 extends ProjectileItemEntity implements IRendersAsIt
      this.explosionPower = 1;
      // The mob griefing result is passed as the boolean argument and also picks DESTROY over NONE.
      final boolean flag = ForgeEventFactory.getMobGriefingEvent(this.field_70170_p, this.func_234616_v_());
-     this.field_70170_p.func_217398_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), (float)this.explosionPower, flag, flag ? Explosion.Mode.DESTROY : Explosion.Mode.NONE);
+     this.field_70170_p.func_217398_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), this.explosionPower, flag, flag ? Explosion.Mode.DESTROY : Explosion.Mode.NONE);
     }
     
     protected void func_213868_a(final EntityRayTraceResult result) {
@@ -122,13 +121,13 @@ public class EntityFireOrb2 extends ProjectileItemEntity implements IRendersAsIt
         }
 
         if (!this.func_70026_G() && entity instanceof CreeperEntity) {
-            ((CreeperEntity)entity.getEntity()).func_146079_cb();
+            ((CreeperEntity)entity).func_146079_cb();
         }
         
         // Both branches truncate 4.7 to 4, so every hit deals 4.
         final int i = (int) ((entity instanceof LivingEntity) ? 4.7 : 4.7);
 
-        entity.func_70097_a(DamageSource.func_76356_a((Entity)this, this.func_234616_v_()), (float)i);
+        entity.func_70097_a(DamageSource.func_76356_a(this, this.func_234616_v_()), i);
     }
     
     @Override
@@ -142,16 +141,16 @@ public class EntityFireOrb2 extends ProjectileItemEntity implements IRendersAsIt
         
         if (!this.field_70170_p.field_72995_K) {
             // Status byte 3 must match the id checked in func_70103_a.
-            this.field_70170_p.func_72960_a((Entity)this, (byte)3);
+            this.field_70170_p.func_72960_a(this, (byte)3);
             final boolean flag = ForgeEventFactory.getMobGriefingEvent(this.field_70170_p, this.func_234616_v_());
             // This explosion uses explosionPower as stored: 0 for a fresh orb unless explode() ran
             // first or a saved value was loaded.
-            this.field_70170_p.func_217398_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), (float)this.explosionPower, flag, flag ? Explosion.Mode.DESTROY : Explosion.Mode.NONE);
+            this.field_70170_p.func_217398_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), this.explosionPower, flag, flag ? Explosion.Mode.DESTROY : Explosion.Mode.NONE);
             this.func_241204_bJ_();
         }
         if (this.func_70090_H()) {
             // With r in [0, 1), the pitch lies in (1.25, 1.875].
-            this.field_70170_p.func_184148_a((PlayerEntity)null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_187646_bt, SoundCategory.NEUTRAL, 0.3f, 1.5f / (this.field_70170_p.field_73012_v.nextFloat() * 0.4f + 0.8f));
+            this.field_70170_p.func_184148_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_187646_bt, SoundCategory.NEUTRAL, 0.3f, 1.5f / (this.field_70170_p.field_73012_v.nextFloat() * 0.4f + 0.8f));
         }
         // Because of the double comparison, this holds only from counter 2.
         if (this.field_70173_aa >= 1.000000004){
@@ -161,7 +160,7 @@ public class EntityFireOrb2 extends ProjectileItemEntity implements IRendersAsIt
         		this.field_70170_p.func_195594_a(new BlockParticleData(ParticleTypes.field_197611_d, Blocks.field_150353_l.func_176223_P()), this.func_226277_ct_() + (this.field_70170_p.field_73012_v.nextFloat() - this.field_70170_p.field_73012_v.nextFloat()) / 3.0f, this.func_226278_cu_() + (this.field_70170_p.field_73012_v.nextFloat() - this.field_70170_p.field_73012_v.nextFloat()) / 2.0f, this.func_226281_cx_() + (this.field_70170_p.field_73012_v.nextFloat() - this.field_70170_p.field_73012_v.nextFloat()) / 2.0f, (this.field_70146_Z.nextFloat() - 0.5) * 0.08, (this.field_70146_Z.nextFloat() - 0.5) * 0.08, (this.field_70146_Z.nextFloat() - 0.5) * 0.08);
         		this.field_70170_p.func_195594_a(ParticleTypes.field_197601_L, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), 0.0, 0.1, 0.0);
         	    this.field_70170_p.func_195594_a(ParticleTypes.field_197613_f, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), 0.0, 0.1, 0.0);
-        	    this.field_70170_p.func_184148_a((PlayerEntity)null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_187646_bt, SoundCategory.NEUTRAL, 0.3f, 1.5f / (this.field_70170_p.field_73012_v.nextFloat() * 0.4f + 0.8f));
+        	    this.field_70170_p.func_184148_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_187646_bt, SoundCategory.NEUTRAL, 0.3f, 1.5f / (this.field_70170_p.field_73012_v.nextFloat() * 0.4f + 0.8f));
         	}        
         	if (!this.func_70026_G()) {
         		for (int j = 0; j < 3; ++j) {
@@ -177,7 +176,7 @@ public class EntityFireOrb2 extends ProjectileItemEntity implements IRendersAsIt
     @Override
     public void func_213281_b(final CompoundNBT compound) {
         super.func_213281_b(compound);
-        compound.func_74768_a("ExplosionPower", (int)this.explosionPower);
+        compound.func_74768_a("ExplosionPower", this.explosionPower);
     }
     
     @Override
@@ -197,7 +196,7 @@ public class EntityFireOrb2 extends ProjectileItemEntity implements IRendersAsIt
     @OnlyIn(Dist.CLIENT)
     public void func_70103_a(final byte id) {
         if (id == 3) {
-            final IParticleData iparticledata = (IParticleData)new ItemParticleData(ParticleTypes.field_197591_B, this.func_184543_l());
+            final IParticleData iparticledata = new ItemParticleData(ParticleTypes.field_197591_B, this.func_184543_l());
             for (int i = 0; i < 8; ++i) {
                 this.field_70170_p.func_195594_a(iparticledata, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), 0.0, 0.0, 0.0);
             }

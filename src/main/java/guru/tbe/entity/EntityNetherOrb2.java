@@ -8,7 +8,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.projectile.ProjectileItemEntity;
 import net.minecraft.item.Item;
 import net.minecraft.network.IPacket;
@@ -94,7 +93,7 @@ public class EntityNetherOrb2 extends ProjectileItemEntity implements IRendersAs
 		entity.func_70097_a(DamageSource.func_76356_a(this, this.func_234616_v_()), i);
 		// Pitch is 1.9 / (r * 0.4 + 0.8) with r in [0, 1): r = 0 gives 2.375, and r near 1 gives
 		// about 1.58.
-		this.field_70170_p.func_184148_a((PlayerEntity) null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_187534_aX, SoundCategory.NEUTRAL, 0.5F, 1.9F / (this.field_70170_p.field_73012_v.nextFloat() * 0.4F + 0.8F));
+		this.field_70170_p.func_184148_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_187534_aX, SoundCategory.NEUTRAL, 0.5F, 1.9F / (this.field_70170_p.field_73012_v.nextFloat() * 0.4F + 0.8F));
 	}
 
 	@Override

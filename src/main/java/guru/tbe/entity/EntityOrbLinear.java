@@ -33,9 +33,9 @@ public abstract class EntityOrbLinear extends EntityOrb2 {
     }
 
     protected EntityOrbLinear(EntityType<? extends EntityOrbLinear> type, LivingEntity livingEntityIn, World worldIn) {
-        // Spawns at the shooter's x and z, with y set to func_226280_cw_ minus (double) 0.1F,
+        // Spawns at the shooter's x and z, with y set to func_226280_cw_ minus 0.1F,
         // about 0.1000000015 below it.
-        this(type, livingEntityIn.func_226277_ct_(), livingEntityIn.func_226280_cw_() - (double) 0.1F, livingEntityIn.func_226281_cx_(), worldIn);
+        this(type, livingEntityIn.func_226277_ct_(), livingEntityIn.func_226280_cw_() - 0.1F, livingEntityIn.func_226281_cx_(), worldIn);
         this.setShooter(livingEntityIn);
     }
 
@@ -106,10 +106,10 @@ public abstract class EntityOrbLinear extends EntityOrb2 {
         } else
             f = 0.99F;
 
-        this.func_213317_d(vector3d.func_186678_a((double) f));
+        this.func_213317_d(vector3d.func_186678_a(f));
         if (!this.func_189652_ae()) {
             Vector3d vector3d1 = this.func_213322_ci();
-            this.func_213293_j(vector3d1.field_72450_a, vector3d1.field_72448_b - (double) this.getGravityVelocity(), vector3d1.field_72449_c);
+            this.func_213293_j(vector3d1.field_72450_a, vector3d1.field_72448_b - this.getGravityVelocity(), vector3d1.field_72449_c);
         }
 
         this.func_70107_b(d0, d1, d2);

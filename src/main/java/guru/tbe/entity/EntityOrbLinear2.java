@@ -106,12 +106,12 @@ public abstract class EntityOrbLinear2 extends EntityOrb2 {
         } else
             f = 0.99F;
 
-        this.func_213317_d(vector3d.func_186678_a((double) f));
+        this.func_213317_d(vector3d.func_186678_a(f));
         if (!this.func_189652_ae()) {
             Vector3d vector3d1 = this.func_213322_ci();
             // Gravity is applied after damping, so each tick takes the full getGravityVelocity
             // value off y velocity.
-            this.func_213293_j(vector3d1.field_72450_a, vector3d1.field_72448_b - (double) this.getGravityVelocity(), vector3d1.field_72449_c);
+            this.func_213293_j(vector3d1.field_72450_a, vector3d1.field_72448_b - this.getGravityVelocity(), vector3d1.field_72449_c);
         }
 
         this.func_70107_b(d0, d1, d2);

@@ -36,7 +36,7 @@ public abstract class EntityOrbNormal extends EntityOrb {
      * Spawns at the shooter's x and z, with y 0.1F (as a double) below func_226280_cw_.
      */
     protected EntityOrbNormal(EntityType<? extends EntityOrbNormal> type, LivingEntity livingEntityIn, World worldIn) {
-        this(type, livingEntityIn.func_226277_ct_(), livingEntityIn.func_226280_cw_() - (double) 0.1F, livingEntityIn.func_226281_cx_(), worldIn);
+        this(type, livingEntityIn.func_226277_ct_(), livingEntityIn.func_226280_cw_() - 0.1F, livingEntityIn.func_226281_cx_(), worldIn);
         this.setShooter(livingEntityIn);
     }
 
@@ -114,10 +114,10 @@ public abstract class EntityOrbNormal extends EntityOrb {
         } else
             f = 0.99F;
 
-        this.func_213317_d(vector3d.func_186678_a((double) f));
+        this.func_213317_d(vector3d.func_186678_a(f));
         if (!this.func_189652_ae()) {
             Vector3d vector3d1 = this.func_213322_ci();
-            this.func_213293_j(vector3d1.field_72450_a, vector3d1.field_72448_b - (double) this.getGravityVelocity(), vector3d1.field_72449_c);
+            this.func_213293_j(vector3d1.field_72450_a, vector3d1.field_72448_b - this.getGravityVelocity(), vector3d1.field_72449_c);
         }
 
         this.func_70107_b(d0, d1, d2);

@@ -12,7 +12,6 @@ import net.minecraft.entity.monster.EndermanEntity;
 import net.minecraft.entity.monster.MagmaCubeEntity;
 import net.minecraft.entity.monster.SlimeEntity;
 import net.minecraft.entity.passive.SnowGolemEntity;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.projectile.ProjectileItemEntity;
 import net.minecraft.item.Item;
 import net.minecraft.network.IPacket;
@@ -67,7 +66,7 @@ public class EntityWaterOrb extends ProjectileItemEntity implements IRendersAsIt
     * @return The amount of gravity to apply to this entity on each tick.
     */
    public float func_70185_h() {
-      return (float) 0.03;
+      return 0.03F;
    }
    
 	/**
@@ -111,32 +110,32 @@ public class EntityWaterOrb extends ProjectileItemEntity implements IRendersAsIt
       }
       
       // The damage dealt at 125 stays 0 for any entity not matched below.
-      int i = (int) 0;
+      int i = 0;
 
       if (entity instanceof SlimeEntity) {
-      		i = (int) 2;
+      		i = 2;
 	  }
       
       if (entity instanceof BlazeEntity) {
-      		i = (int) 5;
+      		i = 5;
       		this.field_70170_p.func_195594_a(ParticleTypes.field_197601_L, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), 0.0D, 0.1, 0.0D);
       		this.field_70170_p.func_195594_a(ParticleTypes.field_197613_f, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), 0.0D, 0.1, 0.0D);
       		// The pitch is 1.5 divided by a value in [0.8, 1.2), so it falls between 1.25 and
       		// 1.875.
-      		this.field_70170_p.func_184148_a((PlayerEntity)null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_187646_bt, SoundCategory.NEUTRAL, 0.5F, 1.5F / (this.field_70170_p.field_73012_v.nextFloat() * 0.4F + 0.8F));
+      		this.field_70170_p.func_184148_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_187646_bt, SoundCategory.NEUTRAL, 0.5F, 1.5F / (this.field_70170_p.field_73012_v.nextFloat() * 0.4F + 0.8F));
 	  }
       
       // MagmaCubeEntity extends SlimeEntity, so a magma cube first gets 2 above and this later
       // check overrides it with 6. Keep this check after the slime one.
       if (entity instanceof MagmaCubeEntity) {
-  		i = (int) 6;
+  		i = 6;
   		this.field_70170_p.func_195594_a(ParticleTypes.field_197601_L, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), 0.0D, 0.1, 0.0D);
   		this.field_70170_p.func_195594_a(ParticleTypes.field_197613_f, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), 0.0D, 0.1, 0.0D);
-  		this.field_70170_p.func_184148_a((PlayerEntity)null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_187646_bt, SoundCategory.NEUTRAL, 0.5F, 1.5F / (this.field_70170_p.field_73012_v.nextFloat() * 0.4F + 0.8F));
+  		this.field_70170_p.func_184148_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_187646_bt, SoundCategory.NEUTRAL, 0.5F, 1.5F / (this.field_70170_p.field_73012_v.nextFloat() * 0.4F + 0.8F));
       }
       
       if (entity instanceof SnowGolemEntity) {
-    		i = (int) 4;
+    		i = 4;
       }
       
       // Endermen take 9 from DamageSource.field_76369_e here. This is separate from the thrown
@@ -146,12 +145,12 @@ public class EntityWaterOrb extends ProjectileItemEntity implements IRendersAsIt
       }
       
       // Called for every hit entity, living or not, even when i is 0.
-      entity.func_70097_a(DamageSource.func_76356_a(this, this.func_234616_v_()), (float)i);
+      entity.func_70097_a(DamageSource.func_76356_a(this, this.func_234616_v_()), i);
       entity.func_70066_B();
       this.func_70066_B();
 		
 	  // The pitch is 2.0 over a value in [0.8, 1.2), giving about 1.67 to 2.5.
-	  this.field_70170_p.func_184148_a((PlayerEntity)null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_187806_ee, SoundCategory.NEUTRAL, 0.8F, 2.0F / (this.field_70170_p.field_73012_v.nextFloat() * 0.4F + 0.8F));
+	  this.field_70170_p.func_184148_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_187806_ee, SoundCategory.NEUTRAL, 0.8F, 2.0F / (this.field_70170_p.field_73012_v.nextFloat() * 0.4F + 0.8F));
    }
 
    /**
@@ -172,7 +171,7 @@ public class EntityWaterOrb extends ProjectileItemEntity implements IRendersAsIt
       if (!this.field_70170_p.field_72995_K) {
          this.func_241204_bJ_();
          
-         this.field_70170_p.func_184148_a((PlayerEntity)null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_187806_ee, SoundCategory.NEUTRAL, 0.8F, 2.0F / (this.field_70170_p.field_73012_v.nextFloat() * 0.4F + 0.8F));
+         this.field_70170_p.func_184148_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_187806_ee, SoundCategory.NEUTRAL, 0.8F, 2.0F / (this.field_70170_p.field_73012_v.nextFloat() * 0.4F + 0.8F));
       }
       if (field_70173_aa >= 1.0000000040) {
 	      if (this.func_180799_ab()) {

@@ -29,7 +29,7 @@ public class ItemInvisibleOrb extends SnowballItem{
         ItemStack itemstack = playerIn.func_184586_b(handIn);
         // The pitch is 0.4F / (r * 0.4F + 0.8F) with r in [0, 1), which gives (0.333, 0.5]. For
         // example, r = 0.5 gives 0.4.
-        worldIn.func_184148_a((PlayerEntity)null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_187797_fA, SoundCategory.NEUTRAL, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+        worldIn.func_184148_a(null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_187797_fA, SoundCategory.NEUTRAL, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
         // The orb spawns only where field_72995_K is false.
         if (!worldIn.field_72995_K) {
             EntityInvisibleOrb entitysnowball = new EntityInvisibleOrb(playerIn, worldIn);
