@@ -56,9 +56,8 @@ public class EntityAetherOrb2 extends EntityItemOrbLinear2 implements IRendersAs
 	
 	public EntityAetherOrb2(World worldIn, LivingEntity shooter) 
 	{ 
-		// Starts at the shooter's x and z, with y raised by shooter.func_70047_e(). The + 0.0
-		// leaves the sum unchanged.
-		this(shooter.func_226277_ct_(), shooter.func_226278_cu_() + shooter.func_70047_e() + 0.0, shooter.func_226281_cx_(), worldIn); 
+		// Starts at the shooter's x and z, with y raised by shooter.func_70047_e().
+		this(shooter.func_226277_ct_(), shooter.func_226278_cu_() + shooter.func_70047_e(), shooter.func_226281_cx_(), worldIn); 
 		this.setThrower(shooter);
 		
 	}
@@ -143,10 +142,8 @@ public class EntityAetherOrb2 extends EntityItemOrbLinear2 implements IRendersAs
 
 		// The counter is an int compared with 1.000000004, so a count of 1 fails and 2 passes.
 		if (entity instanceof LivingEntity && this.field_70173_aa >= 1.000000004) {
-			int i = 0;
 			LivingEntity living = (LivingEntity) entity;
 			if (living != null && (entity instanceof LivingEntity)) {
-				i = 0;
 				EffectInstance strength = new EffectInstance(Effects.field_76420_g, 200, 1);
 				living.func_195064_c(strength);
 				EffectInstance instant_health = new EffectInstance(Effects.field_76432_h, 10, 3);
@@ -162,7 +159,6 @@ public class EntityAetherOrb2 extends EntityItemOrbLinear2 implements IRendersAs
 			// A player also passed the check above, so it receives every effect twice, here with
 			// 197, 195 and 198 ticks in place of 200.
 			if (living != null && (entity instanceof PlayerEntity)) {
-				i = 0;
 				EffectInstance strength = new EffectInstance(Effects.field_76420_g, 200-3, 1);
 				living.func_195064_c(strength);
 				EffectInstance instant_health = new EffectInstance(Effects.field_76432_h, 10, 3);
@@ -176,8 +172,8 @@ public class EntityAetherOrb2 extends EntityItemOrbLinear2 implements IRendersAs
 			
 			}
 			
-			// i is 0 on every path, so this damage call passes an amount of 0.
-			result.func_216348_a().func_70097_a(DamageSource.func_76356_a(this, func_234616_v_()), i);
+			// This damage call passes an amount of 0.
+			result.func_216348_a().func_70097_a(DamageSource.func_76356_a(this, func_234616_v_()), 0);
 			// Pitch is 1.3 divided by a value in [0.8, 1.2), giving roughly 1.08 up to 1.625.
 			field_70170_p.func_184148_a(null, func_226277_ct_(), func_226278_cu_(), func_226281_cx_(),
 					SoundEvents.field_187604_bf, SoundCategory.NEUTRAL, 0.7F, 1.3F / (field_70170_p.field_73012_v.nextFloat() * 0.4F + 0.8F));
@@ -213,8 +209,7 @@ public class EntityAetherOrb2 extends EntityItemOrbLinear2 implements IRendersAs
 	
 	public float getBrightness(float partialTicks) 
 	{ 
-		final float bright = 0.001F;
-		return bright; 
+		return 0.001F;
 		}
 	
 	/**

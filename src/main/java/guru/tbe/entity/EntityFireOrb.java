@@ -141,10 +141,8 @@ public class EntityFireOrb extends EntityItemOrbLinear implements IRendersAsItem
 			((CreeperEntity) entity).func_146079_cb();
 		}
 
-		// Both branches truncate 4.7 to 4, so every hit deals 4.
-		int i = entity instanceof LivingEntity ? (int) 4.7 : (int) 4.7;
-
-		entity.func_70097_a(DamageSource.func_76356_a(this, this.func_234616_v_()), i);
+		// Every hit deals 4, whatever the count.
+		entity.func_70097_a(DamageSource.func_76356_a(this, this.func_234616_v_()), 4);
 	}
 
 	@Override

@@ -124,10 +124,8 @@ public class EntityFireOrb2 extends ProjectileItemEntity implements IRendersAsIt
             ((CreeperEntity)entity).func_146079_cb();
         }
         
-        // Both branches truncate 4.7 to 4, so every hit deals 4.
-        final int i = (int) ((entity instanceof LivingEntity) ? 4.7 : 4.7);
-
-        entity.func_70097_a(DamageSource.func_76356_a(this, this.func_234616_v_()), i);
+        // Every hit deals 4, whatever the count.
+        entity.func_70097_a(DamageSource.func_76356_a(this, this.func_234616_v_()), 4);
     }
     
     @Override

@@ -142,12 +142,8 @@ public class EntityFireOrb3 extends ProjectileItemEntity implements IRendersAsIt
             }
         }
 
-        // Both branches are 4.7 and the cast truncates, so every hit deals 4.
-        int i = (int) (entity instanceof LivingEntity ? 4.7 : 4.7);
-
-
-        // Applies to every hit entity, living or not, even when the count check above failed.
-        entity.func_70097_a(DamageSource.func_76356_a(this, this.func_234616_v_()), i);
+        // Every hit entity, living or not, takes 4, even when the count check above failed.
+        entity.func_70097_a(DamageSource.func_76356_a(this, this.func_234616_v_()), 4);
 
     }
 

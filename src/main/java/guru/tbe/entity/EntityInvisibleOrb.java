@@ -73,12 +73,8 @@ public class EntityInvisibleOrb extends ProjectileItemEntity implements IRenders
 
 
 
-        // Both branches give 3, so every hit, living or not, takes 3 damage whatever the count.
-        int i = entity instanceof LivingEntity ? 3 : 3;
-
-
-
-        entity.func_70097_a(DamageSource.func_76356_a(this, this.func_234616_v_()), i);
+        // Every hit, living or not, takes 3 damage whatever the count.
+        entity.func_70097_a(DamageSource.func_76356_a(this, this.func_234616_v_()), 3);
 
     }
 

@@ -129,12 +129,8 @@ public class EntityLeapingFireOrb extends ProjectileItemEntity implements IRende
             }
         }
 
-        // Both branches are 4.7, truncated to 4 for every hit.
-        int i = (int) (entity instanceof LivingEntity ? 4.7 : 4.7);
-
-
-        // Applies to every hit entity, living or not, even when the count check failed.
-        entity.func_70097_a(DamageSource.func_76356_a(this, this.func_234616_v_()), i);
+        // Every hit entity, living or not, takes 4, even when the count check failed.
+        entity.func_70097_a(DamageSource.func_76356_a(this, this.func_234616_v_()), 4);
 
     }
 

@@ -89,8 +89,7 @@ public class EntityNetherOrb2 extends ProjectileItemEntity implements IRendersAs
 		Entity entity = entityRayTraceResult.func_216348_a();
 		// Every entity hit takes a fixed 8 damage, with this orb and func_234616_v_ as the source
 		// arguments.
-		int i = 8;
-		entity.func_70097_a(DamageSource.func_76356_a(this, this.func_234616_v_()), i);
+		entity.func_70097_a(DamageSource.func_76356_a(this, this.func_234616_v_()), 8);
 		// Pitch is 1.9 / (r * 0.4 + 0.8) with r in [0, 1): r = 0 gives 2.375, and r near 1 gives
 		// about 1.58.
 		this.field_70170_p.func_184148_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_187534_aX, SoundCategory.NEUTRAL, 0.5F, 1.9F / (this.field_70170_p.field_73012_v.nextFloat() * 0.4F + 0.8F));
