@@ -48,13 +48,8 @@ public class EntityAetherOrb extends EntityItemOrb implements IRendersAsItem {
 		return NetworkHooks.getEntitySpawningPacket(this);
 	}
 
-	// Shooting is ignored; the arguments are discarded.
+	// Takes doubles, so it overloads rather than overrides the throw and does nothing.
 	public void shoot(double x, double y, double z, double velocity, double inaccuracy) {
-		x = 0.0;
-		y = 0.0;
-		z = 0.0;
-		velocity = 0.0;
-		inaccuracy = 0.0;
 	}
 	
 	

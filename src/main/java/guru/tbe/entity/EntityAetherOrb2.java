@@ -94,7 +94,7 @@ public class EntityAetherOrb2 extends EntityItemOrbLinear2 implements IRendersAs
 	// trail than the other particles.
 	field_70170_p.func_195594_a(ParticleTypes.field_197613_f,
 			this.func_226277_ct_() + (field_70170_p.field_73012_v.nextFloat() - field_70170_p.field_73012_v.nextFloat()) / 2.0F,
-			this.func_226278_cu_() + (field_70170_p.field_73012_v.nextFloat() / 1.0F - field_70170_p.field_73012_v.nextFloat()) / 14.0F,
+			this.func_226278_cu_() + (field_70170_p.field_73012_v.nextFloat() - field_70170_p.field_73012_v.nextFloat()) / 14.0F,
 			this.func_226281_cx_() + (field_70170_p.field_73012_v.nextFloat() - field_70170_p.field_73012_v.nextFloat()) / -2.0D,
 
 			0.01D, 0.08D, 0.01D);
@@ -186,10 +186,6 @@ public class EntityAetherOrb2 extends EntityItemOrbLinear2 implements IRendersAs
 		super.onImpact(result);
 
 		
-		if (field_70170_p.field_72995_K) {
-			
-		}
-
 		// When field_72995_K is false, impact calls func_241204_bJ_, the same call the tick makes
 		// at count 100. The 8 particles below spawn either way.
 		if (!field_70170_p.field_72995_K) {

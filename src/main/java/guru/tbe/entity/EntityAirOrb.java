@@ -79,7 +79,6 @@ import net.minecraftforge.fml.network.NetworkHooks;
 	public void setKnockbackStrength(int knockbackStrengthIn)
 	{
 		this.knockbackStrength = knockbackStrengthIn;
-		knockbackStrengthIn = 1;
 	}
 
 	@Override

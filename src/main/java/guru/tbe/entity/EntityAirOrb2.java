@@ -75,7 +75,7 @@ import net.minecraftforge.fml.network.NetworkHooks;
 		this.func_213293_j(0D, 0.1D, 0D);
 		
 		// x and z spread within (-0.5, 0.5); y within about ±0.07, from (a - b) / 14.
-		this.field_70170_p.func_195594_a(ParticleTypes.field_197613_f, this.func_226277_ct_() + ((this.field_70170_p.field_73012_v.nextFloat() - this.field_70170_p.field_73012_v.nextFloat()) / 2.0F), this.func_226278_cu_() + ((this.field_70170_p.field_73012_v.nextFloat() / 1.0F - this.field_70170_p.field_73012_v.nextFloat()) / 14.0F), this.func_226281_cx_() + ((this.field_70170_p.field_73012_v.nextFloat() - this.field_70170_p.field_73012_v.nextFloat()) / -2.0D), 0.01D, 0.08D, 0.01D);
+		this.field_70170_p.func_195594_a(ParticleTypes.field_197613_f, this.func_226277_ct_() + ((this.field_70170_p.field_73012_v.nextFloat() - this.field_70170_p.field_73012_v.nextFloat()) / 2.0F), this.func_226278_cu_() + ((this.field_70170_p.field_73012_v.nextFloat() - this.field_70170_p.field_73012_v.nextFloat()) / 14.0F), this.func_226281_cx_() + ((this.field_70170_p.field_73012_v.nextFloat() - this.field_70170_p.field_73012_v.nextFloat()) / -2.0D), 0.01D, 0.08D, 0.01D);
 
 		// From field_70173_aa 71 on, this second call overrides the 0.1 set above with -0.17, so
 		// the orb falls. Placed before the first call, it would be overwritten and the rise would
@@ -84,7 +84,7 @@ import net.minecraftforge.fml.network.NetworkHooks;
 		{
 			this.func_213293_j(0D, -0.17D, 0D);
 			
-			this.field_70170_p.func_195594_a(ParticleTypes.field_197613_f, this.func_226277_ct_() + ((this.field_70170_p.field_73012_v.nextFloat() - this.field_70170_p.field_73012_v.nextFloat()) / 2.0F), this.func_226278_cu_() + ((this.field_70170_p.field_73012_v.nextFloat() / 1.0F - this.field_70170_p.field_73012_v.nextFloat()) / 14.0F), this.func_226281_cx_() + ((this.field_70170_p.field_73012_v.nextFloat() - this.field_70170_p.field_73012_v.nextFloat()) / -2.0D), 0.01D, 0.08D, 0.01D);
+			this.field_70170_p.func_195594_a(ParticleTypes.field_197613_f, this.func_226277_ct_() + ((this.field_70170_p.field_73012_v.nextFloat() - this.field_70170_p.field_73012_v.nextFloat()) / 2.0F), this.func_226278_cu_() + ((this.field_70170_p.field_73012_v.nextFloat() - this.field_70170_p.field_73012_v.nextFloat()) / 14.0F), this.func_226281_cx_() + ((this.field_70170_p.field_73012_v.nextFloat() - this.field_70170_p.field_73012_v.nextFloat()) / -2.0D), 0.01D, 0.08D, 0.01D);
 		}
 		
 		// Runs on every call, regardless of field_72995_K. The z spread here is (a - b) / -1,
@@ -103,7 +103,6 @@ import net.minecraftforge.fml.network.NetworkHooks;
 	public void setKnockbackStrength(int knockbackStrengthIn)
 	{
 		this.knockbackStrength = knockbackStrengthIn;
-		knockbackStrengthIn = 1;
 	}
 
 	@Override
@@ -149,10 +148,6 @@ import net.minecraftforge.fml.network.NetworkHooks;
 		super.func_70227_a(result);
 		
 	
-	    if (this.field_70170_p.field_72995_K)
-        {
-        }
-		
 	  
 		if(!this.field_70170_p.field_72995_K)
 		{

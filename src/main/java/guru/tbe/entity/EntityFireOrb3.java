@@ -78,13 +78,11 @@ public class EntityFireOrb3 extends ProjectileItemEntity implements IRendersAsIt
         // this count.
         field_70173_aa++;
         // From 105 on, func_241204_bJ_ runs on both sides. explode() runs only when field_72995_K
-        // and func_70026_G() are both false; the empty statement is the branch that skips it.
+        // and func_70026_G() are both false.
         if (this.field_70173_aa >= 105) {
 
             func_241204_bJ_();
-            if (this.field_70170_p.field_72995_K || func_70026_G())
-                ;
-            else {
+            if (!this.field_70170_p.field_72995_K && !func_70026_G()) {
                 explode();
             }
         } else {

@@ -86,10 +86,6 @@ public class EntityInvisibleOrb extends ProjectileItemEntity implements IRenders
         super.func_70227_a(result);
 
 
-        if (this.field_70170_p.field_72995_K) {
-
-        }
-
         if (!this.field_70170_p.field_72995_K) {
             // Byte 3 makes func_70103_a spawn 8 item particles; func_241204_bJ_ follows it.
             this.field_70170_p.func_72960_a(this, (byte) 3);

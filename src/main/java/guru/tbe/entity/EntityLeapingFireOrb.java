@@ -79,9 +79,7 @@ public class EntityLeapingFireOrb extends ProjectileItemEntity implements IRende
         if (this.field_70173_aa >= 105) {
 
             func_241204_bJ_();
-            if (this.field_70170_p.field_72995_K || func_70026_G())
-                ;
-            else {
+            if (!this.field_70170_p.field_72995_K && !func_70026_G()) {
                 explode();
             }
         } else {

@@ -42,7 +42,7 @@ public class EntityWaterOrb extends ProjectileItemEntity implements IRendersAsIt
       // 2, which stays between -0.5 and 0.5. The vertical offset is (a/2 + b) / 1.6, from 0 up to
       // about 0.94; for example, a = b = 0.5 gives 0.46875. The particle starts with a downward
       // speed of 0.2.
-      world.func_195594_a(ParticleTypes.field_197618_k, this.func_226277_ct_() + (double)(world.field_73012_v.nextFloat() - world.field_73012_v.nextFloat()) / 2, this.func_226278_cu_() + (double)(world.field_73012_v.nextFloat() / -2 - world.field_73012_v.nextFloat()) / -1.6, this.func_226281_cx_() + (double)(world.field_73012_v.nextFloat() - world.field_73012_v.nextFloat()) / 2, 0.0D, -0.2D, 0.0D);;
+      world.func_195594_a(ParticleTypes.field_197618_k, this.func_226277_ct_() + (double)(world.field_73012_v.nextFloat() - world.field_73012_v.nextFloat()) / 2, this.func_226278_cu_() + (double)(world.field_73012_v.nextFloat() / -2 - world.field_73012_v.nextFloat()) / -1.6, this.func_226281_cx_() + (double)(world.field_73012_v.nextFloat() - world.field_73012_v.nextFloat()) / 2, 0.0D, -0.2D, 0.0D);
    }
 
    public EntityWaterOrb(LivingEntity shooter, World worldIn) {
