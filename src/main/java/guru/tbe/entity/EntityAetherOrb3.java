@@ -90,8 +90,7 @@ public class EntityAetherOrb3 extends ProjectileItemEntity implements IRendersAs
 	protected void func_213868_a(EntityRayTraceResult result) {
 		Entity entity = result.func_216348_a();
 
-		// The counter is an int compared with 1.000000004, so a count of 1 fails and 2 passes.
-		if (entity instanceof LivingEntity && this.field_70173_aa >= 1.000000004) {
+		if (entity instanceof LivingEntity && this.field_70173_aa >= 2) {
 			LivingEntity living = (LivingEntity) entity;
 			if (living != null && (entity instanceof LivingEntity)) {
 				EffectInstance strength = new EffectInstance(Effects.field_76420_g, 200, 1);
@@ -109,15 +108,15 @@ public class EntityAetherOrb3 extends ProjectileItemEntity implements IRendersAs
 			// A player also passed the check above, so it receives every effect twice, here with
 			// 197, 195 and 198 ticks in place of 200.
 			if (living != null && (entity instanceof PlayerEntity)) {
-				EffectInstance strength = new EffectInstance(Effects.field_76420_g, 200-3, 1);
+				EffectInstance strength = new EffectInstance(Effects.field_76420_g, 197, 1);
 				living.func_195064_c(strength);
 				EffectInstance instant_health = new EffectInstance(Effects.field_76432_h, 10, 3);
 				living.func_195064_c(instant_health);
-				EffectInstance regeneration = new EffectInstance(Effects.field_76428_l, 200-5, 5);
+				EffectInstance regeneration = new EffectInstance(Effects.field_76428_l, 195, 5);
 				living.func_195064_c(regeneration);
 				EffectInstance jump_boost = new EffectInstance(Effects.field_76430_j, 200, 7);
 				living.func_195064_c(jump_boost);
-				EffectInstance speed = new EffectInstance(Effects.field_76424_c, 200-2, 2);
+				EffectInstance speed = new EffectInstance(Effects.field_76424_c, 198, 2);
 				living.func_195064_c(speed);
 			
 			}

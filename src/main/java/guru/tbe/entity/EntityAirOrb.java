@@ -93,8 +93,7 @@ import net.minecraftforge.fml.network.NetworkHooks;
 	{
 		Entity entity = result.func_216348_a();
 		
-		// If field_70173_aa holds whole numbers, this passes only from 2 on.
-		if (entity instanceof LivingEntity && this.field_70173_aa >= 1.000000004)
+		if (entity instanceof LivingEntity && this.field_70173_aa >= 2)
         {
 			LivingEntity livingentity = (LivingEntity)entity;
 		    livingentity.func_233627_a_(this.knockbackStrength, 0, 0);

@@ -85,9 +85,8 @@ import net.minecraftforge.fml.network.NetworkHooks;
 	{
 		Entity entity = result.func_216348_a();
 		
-		// The null check keeps the damage call off a missing target. If field_70173_aa holds whole
-		// numbers, hits count only from 2 on.
-		if (this.field_70173_aa >= 1.000000004 && entity != null)
+		// The null check keeps the damage call off a missing target.
+		if (this.field_70173_aa >= 2 && entity != null)
 		{
 			int i = 0;
 			if (entity instanceof LivingEntity)

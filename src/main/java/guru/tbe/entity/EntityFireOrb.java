@@ -129,9 +129,8 @@ public class EntityFireOrb extends EntityItemOrbLinear implements IRendersAsItem
 	protected void onEntityHit(EntityRayTraceResult result) {
 		Entity entity = result.func_216348_a();
 
-		// The int counter is compared as a double against 1.000000004, so this holds only from 2
-		// on. A hit before that skips the fire and the explosion.
-		if (entity instanceof LivingEntity && (this.field_70173_aa >= 1.000000004)) {
+		// A hit before a count of 2 skips the fire and the explosion.
+		if (entity instanceof LivingEntity && (this.field_70173_aa >= 2)) {
 			LivingEntity livingentity = (LivingEntity) entity;
 			livingentity.func_70015_d(8);
 			this.explode();
@@ -175,8 +174,7 @@ public class EntityFireOrb extends EntityItemOrbLinear implements IRendersAsItem
 			this.field_70170_p.func_184148_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_187646_bt, SoundCategory.NEUTRAL, 0.3F, 1.5F / (this.field_70170_p.field_73012_v.nextFloat() * 0.4F + 0.8F));
 		}
 
-		// Because of the double comparison, this holds only from counter 2.
-		if (this.field_70173_aa >= 1.000000004) {
+		if (this.field_70173_aa >= 2) {
 			if (this.func_70026_G()) {
 				this.func_70066_B();
 				// Each velocity component, (r - 0.5) * 0.08, is in [-0.04, 0.04).

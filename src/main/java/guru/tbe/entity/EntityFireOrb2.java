@@ -113,9 +113,8 @@ public class EntityFireOrb2 extends ProjectileItemEntity implements IRendersAsIt
     protected void func_213868_a(final EntityRayTraceResult result) {
         final Entity entity = result.func_216348_a();
 
-        // The int counter is compared as a double, so this holds only from 2 on. Unlike
-        // EntityFireOrb, a hit here sets fire but does not explode.
-        if (entity instanceof LivingEntity && (this.field_70173_aa >= 1.000000004)) {
+        // Unlike EntityFireOrb, a hit here sets fire but does not explode.
+        if (entity instanceof LivingEntity && (this.field_70173_aa >= 2)) {
             final LivingEntity livingentity = (LivingEntity)entity;
             livingentity.func_70015_d(8);
         }
@@ -150,8 +149,7 @@ public class EntityFireOrb2 extends ProjectileItemEntity implements IRendersAsIt
             // With r in [0, 1), the pitch lies in (1.25, 1.875].
             this.field_70170_p.func_184148_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_187646_bt, SoundCategory.NEUTRAL, 0.3f, 1.5f / (this.field_70170_p.field_73012_v.nextFloat() * 0.4f + 0.8f));
         }
-        // Because of the double comparison, this holds only from counter 2.
-        if (this.field_70173_aa >= 1.000000004){
+        if (this.field_70173_aa >= 2){
         	if (this.func_70026_G()) {
         		this.func_70066_B();
         		// Each velocity component, (r - 0.5) * 0.08, is in [-0.04, 0.04).

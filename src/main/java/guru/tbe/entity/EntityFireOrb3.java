@@ -74,7 +74,7 @@ public class EntityFireOrb3 extends ProjectileItemEntity implements IRendersAsIt
                     + (this.field_70170_p.field_73012_v.nextFloat() - this.field_70170_p.field_73012_v.nextFloat()) / 2.0F, this.func_226278_cu_() + (this.field_70170_p.field_73012_v.nextFloat() / -2.0F - this.field_70170_p.field_73012_v.nextFloat()) / -1.0F, this.func_226281_cx_()
                     + (this.field_70170_p.field_73012_v.nextFloat() - this.field_70170_p.field_73012_v.nextFloat()) / 2.0F, 0.0D, 0.0D, 0.0D);
         }
-        // The 105 limit here and the >= 20 and >= 1.000000004 checks in the hit handlers all read
+        // The 105 limit here and the >= 20 and >= 2 checks in the hit handlers all read
         // this count.
         field_70173_aa++;
         // From 105 on, func_241204_bJ_ runs on both sides. explode() runs only when field_72995_K
@@ -122,9 +122,8 @@ public class EntityFireOrb3 extends ProjectileItemEntity implements IRendersAsIt
     protected void func_213868_a(EntityRayTraceResult result) {
         Entity entity = result.func_216348_a();
 
-        // field_70173_aa is an int, so >= 1.000000004 passes only from 2 up; a hit at count 1
-        // neither calls func_70015_d(8) nor explodes.
-        if (entity instanceof LivingEntity && (this.field_70173_aa >= 1.000000004)) {
+        // A hit at count 1 neither calls func_70015_d(8) nor explodes.
+        if (entity instanceof LivingEntity && (this.field_70173_aa >= 2)) {
 
             LivingEntity livingentity = (LivingEntity) entity;
 
@@ -187,7 +186,7 @@ public class EntityFireOrb3 extends ProjectileItemEntity implements IRendersAsIt
             this.field_70170_p.func_184148_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_187646_bt, SoundCategory.NEUTRAL, 0.3F, 1.5F / (this.field_70170_p.field_73012_v.nextFloat() * 0.4F + 0.8F));
 
         }
-        if (this.field_70173_aa >= 1.000000004) {
+        if (this.field_70173_aa >= 2) {
 
             if (func_70026_G()) {
 

@@ -62,8 +62,7 @@ public class EntityInvisibleOrb extends ProjectileItemEntity implements IRenders
     protected void func_213868_a(EntityRayTraceResult result) {
         Entity entity = result.func_216348_a();
 
-        // The int count passes >= 1.000000004 only from 2 up.
-        if (entity instanceof LivingEntity && (this.field_70173_aa >= 1.000000004)) {
+        if (entity instanceof LivingEntity && (this.field_70173_aa >= 2)) {
 
             LivingEntity livingentity = (LivingEntity)entity;
 

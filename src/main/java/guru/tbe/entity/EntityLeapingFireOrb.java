@@ -110,8 +110,7 @@ public class EntityLeapingFireOrb extends ProjectileItemEntity implements IRende
     protected void func_213868_a(EntityRayTraceResult result) {
         Entity entity = result.func_216348_a();
 
-        // The count is an int, so this passes only from 2 up.
-        if (entity instanceof LivingEntity && (this.field_70173_aa >= 1.000000004)) {
+        if (entity instanceof LivingEntity && (this.field_70173_aa >= 2)) {
 
             LivingEntity livingentity = (LivingEntity) entity;
 
@@ -162,7 +161,7 @@ public class EntityLeapingFireOrb extends ProjectileItemEntity implements IRende
 
         }
         // Needs a count of 2 or more, as in func_213868_a.
-        if (this.field_70173_aa >= 1.000000004) {
+        if (this.field_70173_aa >= 2) {
 
             if (func_70026_G()) {
 

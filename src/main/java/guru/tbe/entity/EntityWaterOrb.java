@@ -103,7 +103,7 @@ public class EntityWaterOrb extends ProjectileItemEntity implements IRendersAsIt
       Entity entity = result.func_216348_a();
       // Only living entities get func_70026_G here. The orb's own func_70066_B is called again at
       // 127 for every hit.
-      if (entity instanceof LivingEntity && field_70173_aa >= 1.0000000040) {
+      if (entity instanceof LivingEntity && field_70173_aa >= 2) {
          LivingEntity living = (LivingEntity)entity;
          living.func_70026_G();
          this.func_70066_B();
@@ -173,7 +173,7 @@ public class EntityWaterOrb extends ProjectileItemEntity implements IRendersAsIt
          
          this.field_70170_p.func_184148_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_187806_ee, SoundCategory.NEUTRAL, 0.8F, 2.0F / (this.field_70170_p.field_73012_v.nextFloat() * 0.4F + 0.8F));
       }
-      if (field_70173_aa >= 1.0000000040) {
+      if (field_70173_aa >= 2) {
 	      if (this.func_180799_ab()) {
 	          // Four particles when func_180799_ab holds.
 	          for(int i = 0; i < 4; ++i) {
