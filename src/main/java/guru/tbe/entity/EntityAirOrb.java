@@ -104,13 +104,13 @@ import net.minecraftforge.fml.network.NetworkHooks;
 		
 		
 		// Damage is 0 for every target but BlazeEntity, which takes 3.
-		int i = 0;
+		int damage = 0;
 	    if (entity instanceof BlazeEntity)
         {
-           i = 3;
+           damage = 3;
         }
 		
-		entity.func_70097_a(DamageSource.func_76356_a(this, this.func_234616_v_()), i);
+		entity.func_70097_a(DamageSource.func_76356_a(this, this.func_234616_v_()), damage);
 		
 		// Pitch is 1.5 over a value in [0.8, 1.2), so it falls in (1.25, 1.875].
 		this.field_70170_p.func_184148_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_187524_aN, SoundCategory.NEUTRAL, 0.7F, 1.5F / (this.field_70170_p.field_73012_v.nextFloat() * 0.4F + 0.8F));

@@ -126,14 +126,14 @@ import net.minecraftforge.fml.network.NetworkHooks;
         }
 		
 		
-		int i = 0;
+		int damage = 0;
 	    if (entity instanceof BlazeEntity)
         {
-           i = 3;
+           damage = 3;
         }
 		
 		// Damage is 0 unless the target is a BlazeEntity, which takes 3.
-		entity.func_70097_a(DamageSource.func_76356_a(this, this.func_234616_v_()), i);
+		entity.func_70097_a(DamageSource.func_76356_a(this, this.func_234616_v_()), damage);
 		
 		this.field_70170_p.func_184148_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_187524_aN, SoundCategory.NEUTRAL, 0.7F, 1.5F / (this.field_70170_p.field_73012_v.nextFloat() * 0.4F + 0.8F));
 	}

@@ -88,13 +88,13 @@ import net.minecraftforge.fml.network.NetworkHooks;
 		// The null check keeps the damage call off a missing target.
 		if (this.field_70173_aa >= 2 && entity != null)
 		{
-			int i = 0;
+			int damage = 0;
 			if (entity instanceof LivingEntity)
 			{
-				i = 4;
+				damage = 4;
 			}
 
-			entity.func_70097_a(DamageSource.func_76356_a(this, this.func_234616_v_()), i);
+			entity.func_70097_a(DamageSource.func_76356_a(this, this.func_234616_v_()), damage);
 			
 			// Pitch falls in (1.25, 1.875], as in the other orbs.
 			this.field_70170_p.func_184148_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_187571_bR, SoundCategory.NEUTRAL, 0.8F, 1.5F / (this.field_70170_p.field_73012_v.nextFloat() * 0.4F + 0.8F));

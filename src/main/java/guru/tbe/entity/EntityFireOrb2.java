@@ -106,8 +106,8 @@ public class EntityFireOrb2 extends ProjectileItemEntity implements IRendersAsIt
      // func_70227_a reads later.
      this.explosionPower = 1;
      // The mob griefing result is passed as the boolean argument and also picks DESTROY over NONE.
-     final boolean flag = ForgeEventFactory.getMobGriefingEvent(this.field_70170_p, this.func_234616_v_());
-     this.field_70170_p.func_217398_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), this.explosionPower, flag, flag ? Explosion.Mode.DESTROY : Explosion.Mode.NONE);
+     final boolean mobGriefing = ForgeEventFactory.getMobGriefingEvent(this.field_70170_p, this.func_234616_v_());
+     this.field_70170_p.func_217398_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), this.explosionPower, mobGriefing, mobGriefing ? Explosion.Mode.DESTROY : Explosion.Mode.NONE);
     }
     
     protected void func_213868_a(final EntityRayTraceResult result) {
@@ -139,10 +139,10 @@ public class EntityFireOrb2 extends ProjectileItemEntity implements IRendersAsIt
         if (!this.field_70170_p.field_72995_K) {
             // Status byte 3 must match the id checked in func_70103_a.
             this.field_70170_p.func_72960_a(this, (byte)3);
-            final boolean flag = ForgeEventFactory.getMobGriefingEvent(this.field_70170_p, this.func_234616_v_());
+            final boolean mobGriefing = ForgeEventFactory.getMobGriefingEvent(this.field_70170_p, this.func_234616_v_());
             // This explosion uses explosionPower as stored: 0 for a fresh orb unless explode() ran
             // first or a saved value was loaded.
-            this.field_70170_p.func_217398_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), this.explosionPower, flag, flag ? Explosion.Mode.DESTROY : Explosion.Mode.NONE);
+            this.field_70170_p.func_217398_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), this.explosionPower, mobGriefing, mobGriefing ? Explosion.Mode.DESTROY : Explosion.Mode.NONE);
             this.func_241204_bJ_();
         }
         if (this.func_70090_H()) {

@@ -102,8 +102,8 @@ public class EntityFireOrb3 extends ProjectileItemEntity implements IRendersAsIt
      */
     private void explode() {
         this.explosionPower = 0;
-        boolean explodeEvent = net.minecraftforge.event.ForgeEventFactory.getMobGriefingEvent(field_70170_p, this.func_234616_v_());
-        this.field_70170_p.func_217398_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), this.explosionPower, explodeEvent, explodeEvent ? Explosion.Mode.DESTROY : Explosion.Mode.NONE);
+        boolean mobGriefing = net.minecraftforge.event.ForgeEventFactory.getMobGriefingEvent(field_70170_p, this.func_234616_v_());
+        this.field_70170_p.func_217398_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), this.explosionPower, mobGriefing, mobGriefing ? Explosion.Mode.DESTROY : Explosion.Mode.NONE);
     }
 
     /**
@@ -112,8 +112,8 @@ public class EntityFireOrb3 extends ProjectileItemEntity implements IRendersAsIt
      */
     private void explode2() {
         this.explosionPower = 2;
-        boolean explodeEvent = net.minecraftforge.event.ForgeEventFactory.getMobGriefingEvent(field_70170_p, this.func_234616_v_());
-        this.field_70170_p.func_217398_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), this.explosionPower, explodeEvent, explodeEvent ? Explosion.Mode.DESTROY : Explosion.Mode.NONE);
+        boolean mobGriefing = net.minecraftforge.event.ForgeEventFactory.getMobGriefingEvent(field_70170_p, this.func_234616_v_());
+        this.field_70170_p.func_217398_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), this.explosionPower, mobGriefing, mobGriefing ? Explosion.Mode.DESTROY : Explosion.Mode.NONE);
     }
 
     /**

@@ -101,23 +101,23 @@ public class EntityWaterOrb extends ProjectileItemEntity implements IRendersAsIt
     */
    protected void func_213868_a(EntityRayTraceResult result) {
       Entity entity = result.func_216348_a();
-      // Only living entities get func_70026_G here. The orb's own func_70066_B is called again at
-      // 127 for every hit.
+      // Only living entities get func_70026_G here. The orb's own func_70066_B is called again
+      // below for every hit.
       if (entity instanceof LivingEntity && field_70173_aa >= 2) {
          LivingEntity living = (LivingEntity)entity;
          living.func_70026_G();
          this.func_70066_B();
       }
       
-      // The damage dealt at 125 stays 0 for any entity not matched below.
-      int i = 0;
+      // The damage stays 0 for any entity not matched below.
+      int damage = 0;
 
       if (entity instanceof SlimeEntity) {
-      		i = 2;
+      		damage = 2;
 	  }
       
       if (entity instanceof BlazeEntity) {
-      		i = 5;
+      		damage = 5;
       		this.field_70170_p.func_195594_a(ParticleTypes.field_197601_L, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), 0.0D, 0.1, 0.0D);
       		this.field_70170_p.func_195594_a(ParticleTypes.field_197613_f, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), 0.0D, 0.1, 0.0D);
       		// The pitch is 1.5 divided by a value in [0.8, 1.2), so it falls between 1.25 and
@@ -128,24 +128,24 @@ public class EntityWaterOrb extends ProjectileItemEntity implements IRendersAsIt
       // MagmaCubeEntity extends SlimeEntity, so a magma cube first gets 2 above and this later
       // check overrides it with 6. Keep this check after the slime one.
       if (entity instanceof MagmaCubeEntity) {
-  		i = 6;
+  		damage = 6;
   		this.field_70170_p.func_195594_a(ParticleTypes.field_197601_L, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), 0.0D, 0.1, 0.0D);
   		this.field_70170_p.func_195594_a(ParticleTypes.field_197613_f, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), 0.0D, 0.1, 0.0D);
   		this.field_70170_p.func_184148_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_187646_bt, SoundCategory.NEUTRAL, 0.5F, 1.5F / (this.field_70170_p.field_73012_v.nextFloat() * 0.4F + 0.8F));
       }
       
       if (entity instanceof SnowGolemEntity) {
-    		i = 4;
+    		damage = 4;
       }
       
       // Endermen take 9 from DamageSource.field_76369_e here. This is separate from the thrown
-      // damage at 125, which stays 0 for them.
+      // damage below, which stays 0 for them.
       if (entity instanceof EndermanEntity) {
   		entity.func_70097_a(DamageSource.field_76369_e, 9);
       }
       
-      // Called for every hit entity, living or not, even when i is 0.
-      entity.func_70097_a(DamageSource.func_76356_a(this, this.func_234616_v_()), i);
+      // Called for every hit entity, living or not, even when damage is 0.
+      entity.func_70097_a(DamageSource.func_76356_a(this, this.func_234616_v_()), damage);
       entity.func_70066_B();
       this.func_70066_B();
 		
@@ -165,8 +165,8 @@ public class EntityWaterOrb extends ProjectileItemEntity implements IRendersAsIt
     */
    @Override
    protected void func_70227_a(RayTraceResult result) {
-      // Entity hits reach func_213868_a through this super call, so the server sound at 148 plays
-      // in addition to the one at 129.
+      // Entity hits reach func_213868_a through this super call, so the server sound below plays
+      // in addition to the one func_213868_a plays.
       super.func_70227_a(result);
       if (!this.field_70170_p.field_72995_K) {
          this.func_241204_bJ_();
