@@ -27,7 +27,7 @@ import net.minecraftforge.fml.network.NetworkHooks;
  * A thrown orb built on EntityItemOrbLinear that shows as the nether orb item. IRendersAsItem is
  * stripped outside the client dist, so server-side code must not treat this class as one.
  */
-@            OnlyIn(value = Dist.CLIENT, _interface = IRendersAsItem.class)
+@OnlyIn(value = Dist.CLIENT, _interface = IRendersAsItem.class)
 public class EntityNetherOrb extends EntityItemOrbLinear implements IRendersAsItem {
 
 	public EntityNetherOrb(EntityType<EntityNetherOrb> entityType, World world) {
