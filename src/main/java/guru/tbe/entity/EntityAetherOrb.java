@@ -48,7 +48,7 @@ public class EntityAetherOrb extends EntityItemOrb implements IRendersAsItem {
 		return NetworkHooks.getEntitySpawningPacket(this);
 	}
 
-	// Takes doubles, so it overloads rather than overrides the throw and does nothing.
+	// Does nothing; with its double parameters it overrides no throw method.
 	public void shoot(double x, double y, double z, double velocity, double inaccuracy) {
 	}
 	

@@ -49,7 +49,7 @@ public class EntityAetherOrb3 extends ProjectileItemEntity implements IRendersAs
 		return NetworkHooks.getEntitySpawningPacket(this);
 	}
 
-	// Takes doubles, so it overloads rather than overrides the throw and does nothing.
+	// Does nothing; with its double parameters it overrides no throw method.
 	public void shoot(double x, double y, double z, double velocity, double inaccuracy) {
 	}
 	
